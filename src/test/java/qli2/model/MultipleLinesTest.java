@@ -75,20 +75,20 @@ public class MultipleLinesTest {
 		// -2 to 1 puts the x axis at 66: left of x = 20 gridline values above and below it and 0 at it,
 		// and the index 0 under the axis at x = 120
 		BufferedImage image = draw("1,-2\n", "xAxisLabel=true", 200, 200);
-		assertNotEquals(0, pixels(image, 0, 0, 20, 50));
-		assertNotEquals(0, pixels(image, 0, 50, 20, 70));
-		assertNotEquals(0, pixels(image, 0, 80, 20, 200));
-		assertNotEquals(0, pixels(image, 110, 70, 140, 90));
+		assertNotEquals(0, pixels(image, BLACK, 0, 0, 20, 50));
+		assertNotEquals(0, pixels(image, BLACK, 0, 50, 20, 70));
+		assertNotEquals(0, pixels(image, BLACK, 0, 80, 20, 200));
+		assertNotEquals(0, pixels(image, BLACK, 110, 70, 140, 90));
 		image = draw("1,-2\n", "", 200, 200);
-		assertEquals(0, pixels(image, 0, 0, 20, 200));
-		assertEquals(0, pixels(image, 110, 70, 140, 90));
+		assertEquals(0, pixels(image, BLACK, 0, 0, 20, 200));
+		assertEquals(0, pixels(image, BLACK, 110, 70, 140, 90));
 	}
 
-	int pixels(BufferedImage image, int left, int top, int right, int bottom) {
+	int pixels(BufferedImage image, int color, int left, int top, int right, int bottom) {
 		int count = 0;
 		for (int x = left; x < right; x++) {
 			for (int y = top; y < bottom; y++) {
-				if (image.getRGB(x, y) != 0) {
+				if (image.getRGB(x, y) == color) {
 					count++;
 				}
 			}
@@ -101,12 +101,8 @@ public class MultipleLinesTest {
 		BufferedImage image = draw("", "horizontalLines=true\nxAxisLabel=true", 200, 200);
 		assertEquals(BLACK, image.getRGB(190, 180));
 		assertEquals(BLACK, image.getRGB(20, 100));
-		for (int x = 0; x < 200; x++) {
-			for (int y = 0; y < 200; y++) {
-				assertNotEquals(BLUE, image.getRGB(x, y));
-				assertNotEquals(RED, image.getRGB(x, y));
-			}
-		}
+		assertEquals(0, pixels(image, BLUE, 0, 0, 200, 200));
+		assertEquals(0, pixels(image, RED, 0, 0, 200, 200));
 	}
 
 }
