@@ -75,7 +75,7 @@ public class MultipleLines extends AbstractGraph implements IGraph {
 				XdrawY = (int) ((x/(minY))*(pixelHeight-xAxisLocation)) + xAxisLocation;
 				g.fillOval(XdrawX - radius, XdrawY - radius, 2 * radius, 2 * radius);
 			} else {
-				XdrawY = (int) (xAxisLocation - (x/(maxY))*(xAxisLocation));
+				XdrawY = (int) (xAxisLocation - (x == 0 ? 0 : x/(maxY))*(xAxisLocation));
 				g.fillOval(XdrawX - radius, XdrawY - radius, 2 * radius, 2 * radius);
 			}
 			
@@ -88,7 +88,7 @@ public class MultipleLines extends AbstractGraph implements IGraph {
 				YdrawY = (int) ((y/(minY))*(pixelHeight-xAxisLocation)) + xAxisLocation;
 				g.fillOval(YdrawX - radius, YdrawY - radius, 2 * radius, 2 * radius);
 			} else {
-				YdrawY = (int) (xAxisLocation  - (y/(maxY))*(xAxisLocation));
+				YdrawY = (int) (xAxisLocation  - (y == 0 ? 0 : y/(maxY))*(xAxisLocation));
 				g.fillOval(YdrawX - radius, YdrawY - radius, 2 * radius, 2 * radius);
 			}
 			

@@ -61,6 +61,8 @@ public class MultipleLinesTest {
 		image = draw("-2,-4\n", "", 200, 200);
 		assertEquals(BLACK, image.getRGB(190, 20));
 		assertEquals(BLUE, image.getRGB(120, 110));
+		// a largest value of 0: the zero lies on the axis
+		assertEquals(BLUE, draw("0,-2\n", "", 200, 200).getRGB(120, 20));
 	}
 
 	@Test
