@@ -153,7 +153,7 @@ public class MultipleLines extends AbstractGraph implements IGraph {
 		// horizontal lines above xAxis
 		int y = xAxisLocation - ROOM_BETWEEN_GRIDLINES;
 		while (y > 0) {
-			g.drawLine(20, y, pixelWidth, y);
+			g.drawLine(ROOM_FOR_LABELS, y, pixelWidth, y);
 			y -= ROOM_BETWEEN_GRIDLINES;
 		}
 
