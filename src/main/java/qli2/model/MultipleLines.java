@@ -38,11 +38,11 @@ public class MultipleLines extends AbstractGraph implements IGraph {
 		// all read.
 		drawXYAxis(g);
 		// Only the exact value "true" enables gridlines; a missing property leaves them off.
-		if (Boolean.toString(true).equals(properties.getProperty("horizontalLines"))) {
+		if ("true".equals(properties.getProperty("horizontalLines"))) {
 			drawGridlines(g);
 		}
 		drawMultipleLines(g);
-		if (Boolean.toString(true).equals(properties.getProperty("xAxisLabel"))) {
+		if ("true".equals(properties.getProperty("xAxisLabel"))) {
 			drawAxisLabels(g);
 		}
 	}
